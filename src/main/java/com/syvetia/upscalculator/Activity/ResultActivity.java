@@ -79,8 +79,8 @@ public class ResultActivity extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        Intent fixedResult = new Intent(this, MainActivity.class);
-        startActivity(fixedResult);
+        Intent mainIntent = new Intent(this, MainActivity.class);
+        startActivity(mainIntent);
         this.finish();
     }
 
